@@ -1,0 +1,80 @@
+package com.welrirel.east.production_09.fragment;
+
+import android.content.res.AssetManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.welrirel.east.production_09.PhotoDelegate;
+import com.welrirel.east.production_09.R;
+import com.welrirel.east.production_09.model.HomeModel;
+import com.github.chrisbanes.photoview2.PhotoView;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Shows a model's picture in a zoomable PhotoView. It has a close button whose tap is handed to
+ * the PhotoDelegate passed in.
+ */
+public class PhotoFragment extends Fragment {
+
+    private HomeModel model;
+    PhotoDelegate delegate;
+
+    public PhotoFragment(HomeModel model, PhotoDelegate delegate) {
+        this.model = model;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        PhotoView photoView = view.findViewById(R.id.photoView);
+
+        ImageView closeBtn = view.findViewById(R.id.closeBtn);
+        // The fragment only forwards the tap, so delegate must be non-null by the time the button
+        // is pressed.
+        closeBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                delegate.onClickClose();
+            }
+        });
+
+        // An empty url selects the drawable resource id, and a non-empty one is opened from
+        // assets.
+        if (model.getUrl().equals("")){
+            photoView.setImageDrawable(ContextCompat.getDrawable(getContext(), model.getImage()));
+        }
+        else {
+
+            // Any IOException from opening the asset is swallowed silently, so a missing file just
+            // leaves the view as the layout set it.
+            try {
+                AssetManager mngr = getContext().getAssets();
+                InputStream inputStream = mngr.open(model.getUrl());
+                Drawable image = Drawable.createFromStream(inputStream, null);
+
+                photoView.setImageDrawable(image);
+                inputStream.close();
+            }
+            catch (IOException e) { }
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_image_photo_layout, container, false);
+    }
+}
