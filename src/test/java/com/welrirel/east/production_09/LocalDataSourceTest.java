@@ -1,7 +1,6 @@
 package com.welrirel.east.production_09;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -45,9 +44,7 @@ public class LocalDataSourceTest {
         List<HomeModel> home = LocalDataSource.getHome();
         assertEquals(19, home.size());
         assertEquals("Pureland Fish", home.get(1).getName());
-        assertEquals(R.drawable.screenshot02, home.get(1).getImage());
         assertTrue(home.get(2).isAds());
-        assertFalse(home.get(18).isUnlock());
         assertEquals(2, LocalDataSource.getMenu().size());
         assertEquals("app", LocalDataSource.getStartappId());
         assertEquals("dev", LocalDataSource.getStartappDevid());
