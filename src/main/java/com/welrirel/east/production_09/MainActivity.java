@@ -33,6 +33,11 @@ public class MainActivity extends FragmentActivity implements PhotoDelegate {
             LocalDataSource.setHome(home);
         }
 
+        if (savedInstanceState != null) {
+            // The fragment manager has re-created the fragments that were shown.
+            photoFragment = (PhotoFragment) getSupportFragmentManager().findFragmentById(R.id.photoContainer);
+            return;
+        }
         photoFragment = new PhotoFragment(home.get(3), this);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.slideContainer, new FragmentSlideShow(home.get(0), 0, false))

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
@@ -82,5 +85,31 @@ public class MainActivityTest {
         assertNotNull(pictureIn(activity, R.id.slideContainer, R.id.ivImage));
         assertNull(pictureIn(activity, R.id.menu2Container, R.id.photoView));
         assertNull(pictureIn(activity, R.id.photoContainer, R.id.photoView));
+    }
+
+    @Test
+    public void aRecreatedActivityShowsEachPictureOnceAndStillClosesThePhoto() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+
+        assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
+        assertShows(activity, R.id.slideContainer, R.id.ivImage, R.drawable.screenshot01);
+        assertShows(activity, R.id.menu2Container, R.id.photoView, R.drawable.screenshot02);
+        assertShows(activity, R.id.photoContainer, R.id.photoView, R.drawable.screenshot03);
+        fragmentIn(activity, R.id.photoContainer).getView().findViewById(R.id.closeBtn).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertNull(fragmentIn(activity, R.id.photoContainer));
+    }
+
+    @Test
+    public void aTranslatedSlideMovesLeftByItsWidthTimesItsPosition() {
+        MainActivity activity = start();
+
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.slideContainer,
+                new FragmentSlideShow(new HomeModel(R.drawable.screenshot01), 2, true)).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View slide = fragmentIn(activity, R.id.slideContainer).getView();
+        assertTrue(slide.getWidth() > 0);
+        assertEquals(-2f * slide.getWidth(), slide.getTranslationX(), 0f);
     }
 }

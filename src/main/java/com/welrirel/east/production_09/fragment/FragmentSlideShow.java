@@ -30,10 +30,26 @@ public class FragmentSlideShow extends Fragment {
     private int position;
     private boolean setTranslation;
 
+    public FragmentSlideShow() {
+    }
+
     public FragmentSlideShow(HomeModel model, int position, boolean setTranslation) {
         this.model = model;
         this.position = position;
         this.setTranslation = setTranslation;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        args.putInt("position", position);
+        args.putBoolean("setTranslation", setTranslation);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = (HomeModel) requireArguments().getSerializable("model");
+        position = requireArguments().getInt("position");
+        setTranslation = requireArguments().getBoolean("setTranslation");
     }
 
     @Override
@@ -42,11 +58,17 @@ public class FragmentSlideShow extends Fragment {
 
         ImageView ivImage = view.findViewById(R.id.ivImage);
 
-        // Moves the page left by its own width times position. For example, width 1080 and
-        // position 2 give translationX -2160.
+        // Once laid out, moves the page left by its own width times position. For example, width
+        // 1080 and position 2 give translationX -2160.
         if (setTranslation){
-            int offset = view.getWidth() * -1;
-            view.setTranslationX(offset * position);
+            view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View view, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    int offset = view.getWidth() * -1;
+                    view.setTranslationX(offset * position);
+                }
+            });
         }
 
         // An empty url means the picture comes from the resource id in getImage(). HomeModel

@@ -27,8 +27,20 @@ public class Menu2PhotoFragment extends Fragment {
 
     private HomeModel model;
 
+    public Menu2PhotoFragment() {
+    }
+
     public Menu2PhotoFragment(HomeModel model) {
         this.model = model;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = (HomeModel) requireArguments().getSerializable("model");
     }
 
     @Override

@@ -30,9 +30,25 @@ public class PhotoFragment extends Fragment {
     private HomeModel model;
     PhotoDelegate delegate;
 
+    public PhotoFragment() {
+    }
+
     public PhotoFragment(HomeModel model, PhotoDelegate delegate) {
         this.model = model;
         this.delegate = delegate;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = (HomeModel) requireArguments().getSerializable("model");
+        // A re-created fragment gets no delegate passed in, so it takes its activity's.
+        if (delegate == null && getActivity() instanceof PhotoDelegate) {
+            delegate = (PhotoDelegate) getActivity();
+        }
     }
 
     @Override
@@ -58,8 +74,8 @@ public class PhotoFragment extends Fragment {
         }
         else {
 
-            // Any IOException from opening the asset is swallowed silently, so a missing file just
-            // leaves the view as the layout set it.
+            // On an IOException from opening the asset the stack trace is printed, and the view
+            // stays as the layout set it.
             try {
                 AssetManager mngr = getContext().getAssets();
                 InputStream inputStream = mngr.open(model.getUrl());
@@ -68,7 +84,9 @@ public class PhotoFragment extends Fragment {
                 photoView.setImageDrawable(image);
                 inputStream.close();
             }
-            catch (IOException e) { }
+            catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package com.welrirel.east.production_09.model;
 
 import com.welrirel.east.production_09.R;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * One list entry. It is either a content item (name, drawable id, lock state, html), an ad slot
  * (isAds true), or an asset-backed picture (url, optional text).
  */
-public class HomeModel {
+public class HomeModel implements Serializable {
 
     /**
      * url defaults to "" because the fragments read an empty url as "use the drawable id". text
