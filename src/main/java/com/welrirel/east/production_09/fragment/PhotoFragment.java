@@ -46,7 +46,7 @@ public class PhotoFragment extends Fragment {
         super.onCreate(savedInstanceState);
         model = (HomeModel) requireArguments().getSerializable("model");
         // A re-created fragment gets no delegate passed in, so it takes its activity's.
-        if (delegate == null && getActivity() instanceof PhotoDelegate) {
+        if (delegate == null) {
             delegate = (PhotoDelegate) getActivity();
         }
     }
