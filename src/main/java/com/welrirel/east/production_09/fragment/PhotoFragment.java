@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.welrirel.east.production_09.PhotoDelegate;
 import com.welrirel.east.production_09.R;
 import com.welrirel.east.production_09.model.HomeModel;
-import com.github.chrisbanes.photoview2.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 
 import java.io.IOException;
 import java.io.InputStream;
